@@ -79,7 +79,10 @@ public class Configuration
         {
             for (Property property : category.values())
             {
-                changed |= property.hasChanged();
+                if (property.hasChanged())
+                {
+                    return true;
+                }
             }
         }
         return changed;
