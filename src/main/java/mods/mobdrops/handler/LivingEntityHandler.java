@@ -61,7 +61,7 @@ public class LivingEntityHandler
                 LogHelper.info("entered for loop " + j);
                 // Each entry draws its own value from one Random shared by the handler, so the
                 // entries' outcomes are independent.
-                float randomChanceGenerator = (float) rng.nextFloat();
+                float randomChanceGenerator = rng.nextFloat();
 
                 // The frequency string is parsed again on every death. A value that is not a float
                 // throws NumberFormatException here and stops the remaining drops for this death.
@@ -94,7 +94,7 @@ public class LivingEntityHandler
             for (int j = 0; j < ConfigurationHandler.SDL.length; j++)
             {
                 LogHelper.info("entered for loop " + j);
-                float randomChanceGenerator = (float) rng.nextFloat();
+                float randomChanceGenerator = rng.nextFloat();
 
                 float FREQUENCY_BREAKPOINT = Float.parseFloat(ConfigurationHandler.SFL[j]);
 
@@ -118,7 +118,7 @@ public class LivingEntityHandler
             for (int j = 0; j < ConfigurationHandler.CDL.length; j++)
             {
                 LogHelper.info("entered for loop " + j);
-                float randomChanceGenerator = (float) rng.nextFloat();
+                float randomChanceGenerator = rng.nextFloat();
 
                 float FREQUENCY_BREAKPOINT = Float.parseFloat(ConfigurationHandler.CFL[j]);
 
@@ -142,7 +142,7 @@ public class LivingEntityHandler
             for (int j = 0; j < ConfigurationHandler.GDL.length; j++)
             {
                 LogHelper.info("entered for loop " + j);
-                float randomChanceGenerator = (float) rng.nextFloat();
+                float randomChanceGenerator = rng.nextFloat();
 
                 float FREQUENCY_BREAKPOINT = Float.parseFloat(ConfigurationHandler.GFL[j]);
 
@@ -168,7 +168,7 @@ public class LivingEntityHandler
             for (int j = 0; j < ConfigurationHandler.MDL.length; j++)
             {
                 LogHelper.info("entered for loop " + j);
-                float randomChanceGenerator = (float) rng.nextFloat();
+                float randomChanceGenerator = rng.nextFloat();
 
                 float FREQUENCY_BREAKPOINT = Float.parseFloat(ConfigurationHandler.MFL[j]);
 
@@ -193,7 +193,7 @@ public class LivingEntityHandler
             for (int j = 0; j < ConfigurationHandler.SLDL.length; j++)
             {
                 LogHelper.info("entered for loop " + j);
-                float randomChanceGenerator = (float) rng.nextFloat();
+                float randomChanceGenerator = rng.nextFloat();
 
                 float FREQUENCY_BREAKPOINT = Float.parseFloat(ConfigurationHandler.SLFL[j]);
 
@@ -217,7 +217,7 @@ public class LivingEntityHandler
             for (int j = 0; j < ConfigurationHandler.WDL.length; j++)
             {
                 LogHelper.info("entered for loop " + j);
-                float randomChanceGenerator = (float) rng.nextFloat();
+                float randomChanceGenerator = rng.nextFloat();
 
                 float FREQUENCY_BREAKPOINT = Float.parseFloat(ConfigurationHandler.WFL[j]);
 
@@ -245,7 +245,7 @@ public class LivingEntityHandler
                 for (int j = 0; j < ConfigurationHandler.WSDL.length; j++)
                 {
                     LogHelper.info("entered for loop " + j);
-                    float randomChanceGenerator = (float) rng.nextFloat();
+                    float randomChanceGenerator = rng.nextFloat();
 
                     float FREQUENCY_BREAKPOINT = Float.parseFloat(ConfigurationHandler.WSFL[j]);
 
